@@ -1,0 +1,91 @@
+package com.velleren.andnamewallpaper.threedname;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.image.loader.core.DisplayOptions;
+import com.image.loader.core.DisplayOptionsBuilder;
+import com.image.loader.core.ImageLoader;
+
+/**
+ * Grid of color swatches. Each cell's view id holds the color value that is passed to
+ * onColorSelected.
+ */
+public class PatternAdapter extends BaseAdapter {
+
+	Context context;
+	private int layoutId;
+	private int[] patternIds;
+	private ImageLoader imageLoader;
+	private DisplayOptions displayOptions;
+	StickerCallbacks listener;
+
+	public PatternAdapter(Context context, int layoutId, int[] patternIds,
+			StickerCallbacks listener) {
+
+		this.context = context;
+		this.listener = listener;
+		this.layoutId = layoutId;
+		this.patternIds = patternIds;
+
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayOptionsBuilder().loadingImage(R.drawable.anim1)
+				.emptyUriImage(android.R.drawable.ic_menu_gallery)
+				.failureImage(android.R.drawable.ic_menu_gallery).build();
+	
+	}
+
+	@Override
+	public int getCount() {
+
+		return patternIds.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		// Inflates a new cell on every call and never reuses convertView.
+		convertView = LayoutInflater.from(context).inflate(R.layout.row_sticker_item, parent,
+				false);
+
+		ImageView imageView = (ImageView) convertView
+				.findViewById(R.id.imageViewStickerItem);
+		// The color int doubles as the view id, so equal colors give equal ids.
+		imageView.setId(patternIds[position]);
+
+		// The first two cells show fixed icons instead of their color. From index 2 onward, the
+		// cell is filled with its color.
+		if (position == 0) 
+		{
+			imageView.setImageResource(R.drawable.text_font_13);
+		} 
+		else if (position == 1) 
+	    {
+			imageView.setImageResource(R.drawable.text_font_12);
+		} 
+		else 
+		{
+			imageView.setBackgroundColor(patternIds[position]);
+		}
+
+		imageView.setOnClickListener(new PatternItemClickListener(this,imageView));
+
+		return convertView;
+	}
+}

@@ -1,0 +1,66 @@
+package com.velleren.andnamewallpaper.threedname;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class SubStyleItemClickListener implements AdapterView.OnItemClickListener
+{
+	final StyleChooserActivity1 activity;
+	
+	SubStyleItemClickListener(final StyleChooserActivity1 activity)
+	{
+		this.activity = activity;
+	}
+	
+	@SuppressWarnings("rawtypes")
+	@Override
+	public void onItemClick(AdapterView parent, View view,int position, long id) 
+	{
+
+		// globalName 0 to 8 picks the frame array for that category; any other value keeps the
+		// current frameIds.
+		if (activity.globalName == 0) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames0;
+		} else if (activity.globalName == 1) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames1;
+		} else if (activity.globalName == 2) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames2;
+		} else if (activity.globalName == 3) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames3;
+		} else if (activity.globalName == 4) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames4;
+		} else if (activity.globalName == 5) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames5;
+		} else if (activity.globalName == 6) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames6;
+		} else if (activity.globalName == 7) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames7;
+		} else if (activity.globalName == 8) 
+		{
+			activity.frameIds = AdHelper.subcategoryFrames8;
+		} 
+		
+		Intent i = new Intent();
+		// position indexes the frame array, so it must line up with the thumbnail grid that was
+		// clicked.
+		i.putExtra("arrayPositon", activity.frameIds[position]);
+		i.setClass(activity, StickerActivityPath1.class);
+		
+			 // editorMode is set before the editor starts, and the interstitial is requested
+			 // afterwards.
+			 AdHelper.editorMode=1;
+			activity.startActivity(i);
+			activity.showInterstitialAd();
+		
+
+	}
+}

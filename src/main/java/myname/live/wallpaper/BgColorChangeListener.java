@@ -1,0 +1,24 @@
+package myname.live.wallpaper;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BgColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final SettingsActivity settingsActivity;
+
+    BgColorChangeListener(SettingsActivity settingsActivity1) {
+        super();
+
+        settingsActivity = settingsActivity1;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int i) {
+        // Saves the picked background colour only on OK. Cancelling leaves the stored colour
+        // untouched.
+        SettingsPrefs.setBgColor(settingsActivity.context, i);
+    }
+}

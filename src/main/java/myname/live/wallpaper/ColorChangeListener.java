@@ -1,0 +1,23 @@
+package myname.live.wallpaper;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final SettingsActivity settingsActivity;
+
+    ColorChangeListener(SettingsActivity settingsActivity1) {
+        super();
+
+        settingsActivity = settingsActivity1;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int i) {
+        // Saves the picked text colour only on OK. Cancelling leaves the stored colour untouched.
+        SettingsPrefs.setColor(settingsActivity.context, i);
+    }
+}

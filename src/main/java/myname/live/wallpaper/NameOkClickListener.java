@@ -1,0 +1,23 @@
+package myname.live.wallpaper;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+class NameOkClickListener implements DialogInterface.OnClickListener {
+    final SettingsActivity settingsActivity;
+    private final EditText nameField;
+
+    NameOkClickListener(SettingsActivity settingsActivity1, EditText nameField1) {
+        super();
+
+        settingsActivity = settingsActivity1;
+        nameField = nameField1;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        // Stores the text exactly as typed, up to the 10-character filter. An empty field saves an
+        // empty name.
+        SettingsPrefs.setName(settingsActivity.context, nameField.getText().toString());
+    }
+}
