@@ -80,7 +80,7 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 		// 1.2 = 60.
 		owner.frameRate =(int)((SettingsPrefs.getSize(owner.context) +60)*FontProvider.sizeFactors[length - 1]*FontProvider.glyphWidths[SettingsPrefs.getTextStyle(owner.context)]);
 		paint.setAntiAlias(true);
-		paint.setTypeface(FontProvider.getSelectedTypeFace(owner.context));
+		paint.setTypeface(FontProvider.getSelectedTypeface(owner.context));
 		paint.setTextSize(owner.dpToPx(owner.frameRate));
 		paint.setTextAlign(Paint.Align.LEFT);
 

@@ -1,6 +1,6 @@
 package com.velleren.andnamewallpaper.threedname;
 
-class BackgroundColorListener implements yuku.ambilwarna.OnAmbilWarnaListener
+class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final StickerActivityPath1 activity;
 	

@@ -60,7 +60,7 @@ class CropImageTask extends AsyncTask
 
 	@Override
 	protected Object doInBackground(final Object... params) {
-		return decodeImage((String[]) params);
+		return decodeImage((String) params[0]);
 	}
 
 	@Override

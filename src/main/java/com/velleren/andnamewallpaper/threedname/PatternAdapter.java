@@ -14,7 +14,7 @@ import com.image.loader.core.ImageLoader;
 
 /**
  * Grid of color swatches. Each cell's view id holds the color value that is passed to
- * onColorSelected.
+ * onBackgroundColorPicked.
  */
 public class PatternAdapter extends BaseAdapter {
 

@@ -18,6 +18,6 @@ class PatternItemClickListener implements View.OnClickListener
 	public void onClick(final View v) 
 	{
 		// Reports the id set in getView, which is the color at that grid position.
-		adapter.listener.onColorSelected(imageView.getId());
+		adapter.listener.onBackgroundColorPicked(imageView.getId());
 	}
 }

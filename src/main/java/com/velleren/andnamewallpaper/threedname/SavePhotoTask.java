@@ -60,8 +60,8 @@ public class SavePhotoTask extends AsyncTask {
 		// If the box is empty in either direction, as with a fully blank bitmap or content on a
 		// single row, the input is returned unchanged.
 		if (right - left > 0 && bottom - top > 0)
-			return Bitmap.createBitmap(bitmap, left, top, right - left, bottom
-					- top);
+			return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom
+					- top + 1);
 		return bitmap;
 	}
 
@@ -108,7 +108,7 @@ public class SavePhotoTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(final Object... params) {
-		return saveImage((Void[]) params);
+		return saveImage();
 	}
 
 	@Override

@@ -569,7 +569,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 	/**
 	 * Writes to DCIM/<app_name>/ under external storage, e.g. root /sdcard with app_name Art gives
-	 * /sdcard/DCIM/Art/<FileNameHolder.name>.png.
+	 * /sdcard/DCIM/Art/<FileNameHolder.fileName>.png.
 	 */
 	public boolean saveImage(String name, int intBack, Bitmap b) {
 
@@ -596,7 +596,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			Intent mediaScanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-			f = new File(root, FileNameHolder.name + ".png");
+			f = new File(root, FileNameHolder.fileName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
 			this.sendBroadcast(mediaScanIntent);

@@ -18,6 +18,6 @@ class StickerItemClickListener implements View.OnClickListener
 	public void onClick(final View v) 
 	{
 		// The image view's id was set to the sticker resource id in getView.
-		adapter.listener.onStickerSelected(imageView.getId());
+		adapter.listener.addSticker(imageView.getId());
 	}
 }

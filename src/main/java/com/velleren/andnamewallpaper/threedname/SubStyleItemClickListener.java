@@ -55,9 +55,9 @@ class SubStyleItemClickListener implements AdapterView.OnItemClickListener
 		i.putExtra("arrayPositon", activity.frameIds[position]);
 		i.setClass(activity, StickerActivityPath1.class);
 		
-			 // editorMode is set before the editor starts, and the interstitial is requested
-			 // afterwards.
-			 AdHelper.editorMode=1;
+			 // layoutMode 1 (frame background, no background tool) is set before the editor
+			 // starts, and the interstitial is requested afterwards.
+			 AdHelper.layoutMode=1;
 			activity.startActivity(i);
 			activity.showInterstitialAd();
 		

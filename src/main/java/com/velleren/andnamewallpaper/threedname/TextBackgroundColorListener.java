@@ -1,6 +1,6 @@
 package com.velleren.andnamewallpaper.threedname;
 
-class TextBackgroundColorListener implements yuku.ambilwarna.OnAmbilWarnaListener
+class TextBackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final StickerActivityPath1 activity;
 	

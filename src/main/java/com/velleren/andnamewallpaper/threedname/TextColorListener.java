@@ -1,6 +1,6 @@
 package com.velleren.andnamewallpaper.threedname;
 
-class TextColorListener implements yuku.ambilwarna.OnAmbilWarnaListener
+class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final StickerActivityPath1 activity;
 	
