@@ -33,7 +33,7 @@ public class WallpaperChooserActivity extends Activity {
 		// generic list.
 		if (Build.VERSION.SDK_INT >= 16) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(LiveWallpaperService.class.getPackage().getName(), LiveWallpaperService.class.getCanonicalName()));
+			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class));
 		}
 		else {
 			// older API levels only offer the generic chooser

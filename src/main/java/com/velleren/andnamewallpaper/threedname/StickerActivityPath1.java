@@ -664,6 +664,9 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	 */
 	@Override
 	public void onBackgroundColorPicked(int backgroundColor) {
+		// The slider returns to 255 in every branch, including when the picker is opened. It does
+		// so first, as its listener repaints the old background and would undo a clear.
+		opacitySeekBar.setProgress(255);
 
 		if (Color.parseColor("#f2f1f0") == backgroundColor) {
 
@@ -681,8 +684,6 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			textBackgroundColor = backgroundColor;
 			editText.setBackgroundColor(textBackgroundColor);
 		}
-		// The slider returns to 255 in every branch, including when the picker is opened.
-		opacitySeekBar.setProgress(255);
 	}
 
 	/**
