@@ -74,7 +74,6 @@ public class SaveShareTest {
 	}
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.LEGACY)
 	public void shareScreenShowsSharesAndRatesThePicture() throws Exception {
 		FileNameHolder.fileName = "s";
 		File f = EditorBackgroundTest.png(new File(dir, "s.png"), 30, 20);
