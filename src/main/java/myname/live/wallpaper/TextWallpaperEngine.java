@@ -48,15 +48,8 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 					// ignore
 				}
 			}
-			// Clear any queued frame first so a frame posted by onVisibilityChanged never runs
-			// twice.
-			handler.removeCallbacks(drawTask);
-			if (visible) {
-				// The delay grows with engine count, e.g. two engines give 1000 ms between frames.
-				handler.postDelayed(drawTask, owner.engineCount * 500);
-			}
 		} catch (Throwable t) {
-			// drawing errors are swallowed; the canvas is still released and no next frame is scheduled
+			// drawing errors are swallowed; the canvas is still released and the next frame is scheduled
 			if (c != null) {
 				try {
 					holder.unlockCanvasAndPost(c);
@@ -64,6 +57,13 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 					// ignore
 				}
 			}
+		}
+		// Clear any queued frame first so a frame posted by onVisibilityChanged never runs
+		// twice.
+		handler.removeCallbacks(drawTask);
+		if (visible) {
+			// The delay grows with engine count, e.g. two engines give 1000 ms between frames.
+			handler.postDelayed(drawTask, owner.engineCount * 500);
 		}
 	}
 
@@ -73,9 +73,8 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 
 		int textColor = SettingsPrefs.getColor(owner.context);
 		final String text = SettingsPrefs.getName(owner.context);
-		// Text must be non-empty and no longer than sizeFactors; otherwise the index throws,
-		// drawFrame swallows it, and redrawing stops.
-		int length = text.length();
+		// An empty name takes the first factor and a name longer than sizeFactors the last.
+		int length = Math.min(Math.max(text.length(), 1), FontProvider.sizeFactors.length);
 		// Size in dp, truncated to int, e.g. size 40 with factors 0.5 and 1.2 gives 100 * 0.5 *
 		// 1.2 = 60.
 		owner.frameRate =(int)((SettingsPrefs.getSize(owner.context) +60)*FontProvider.sizeFactors[length - 1]*FontProvider.glyphWidths[SettingsPrefs.getTextStyle(owner.context)]);

@@ -53,4 +53,17 @@ public class TextWallpaperEngineTest {
 		SettingsPrefs.setColor(c, Color.RED);
 		assertTrue(assertFrame(e, Color.BLACK, Color.RED) < h * 3 / 4);
 	}
+
+	@Test
+	public void emptyOrOverlongNameDrawsWithoutError() {
+		Context c = RuntimeEnvironment.getApplication();
+		SettingsPrefs.setBgColor(c, Color.GREEN);
+		SettingsPrefs.setName(c, "");
+		TextWallpaperEngine e = (TextWallpaperEngine) Robolectric.setupService(LiveWallpaperService.class).onCreateEngine();
+		Bitmap b = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+		e.draw(new Canvas(b));
+		assertEquals(Color.GREEN, b.getPixel(W / 2, H / 2));
+		SettingsPrefs.setName(c, "ABCDEFGHIJKL");
+		e.draw(new Canvas(b));
+	}
 }

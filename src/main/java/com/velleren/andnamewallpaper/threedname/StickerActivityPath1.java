@@ -599,14 +599,18 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			f = new File(root, FileNameHolder.fileName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
-			this.sendBroadcast(mediaScanIntent);
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f, true);
-			b.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			try {
+				b.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+			this.sendBroadcast(mediaScanIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			flag = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			flag = false;

@@ -74,6 +74,13 @@ public class SaveShareTest {
 	}
 
 	@Test
+	public void saveToAFileThatCannotBeOpenedReportsFailure() {
+		FileNameHolder.fileName = "taken";
+		new File(dir, "taken.png").mkdirs();
+		assertFalse(a.saveImage("", 100, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+	}
+
+	@Test
 	public void shareScreenShowsSharesAndRatesThePicture() throws Exception {
 		FileNameHolder.fileName = "s";
 		File f = EditorBackgroundTest.png(new File(dir, "s.png"), 30, 20);
