@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.image.loader.core.DisplayOptions;
-import com.image.loader.core.DisplayOptionsBuilder;
-import com.image.loader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of color swatches. Each cell's view id holds the color value that is passed to
@@ -22,7 +21,7 @@ public class PatternAdapter extends BaseAdapter {
 	private int layoutId;
 	private int[] patternIds;
 	private ImageLoader imageLoader;
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 	StickerCallbacks listener;
 
 	public PatternAdapter(Context context, int layoutId, int[] patternIds,
@@ -34,9 +33,9 @@ public class PatternAdapter extends BaseAdapter {
 		this.patternIds = patternIds;
 
 		imageLoader = ImageLoader.getInstance();
-		displayOptions = new DisplayOptionsBuilder().loadingImage(R.drawable.anim1)
-				.emptyUriImage(android.R.drawable.ic_menu_gallery)
-				.failureImage(android.R.drawable.ic_menu_gallery).build();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.anim1)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	
 	}
 

@@ -30,6 +30,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -787,6 +789,9 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sticker_path_main);
+		// The sticker grid shows its images through the image loader, which needs a configuration
+		// first; a later call keeps the first one.
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {

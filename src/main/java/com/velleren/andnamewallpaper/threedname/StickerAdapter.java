@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.image.loader.core.DisplayOptions;
-import com.image.loader.core.DisplayOptionsBuilder;
-import com.image.loader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter over drawable resource ids. Each cell reports its id to the listener when clicked.
@@ -20,7 +19,7 @@ public class StickerAdapter extends BaseAdapter {
 	private int layoutId;
 	private int[] stickerIds;
 	private ImageLoader imageLoader;
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 	StickerCallbacks listener;
 
 	public StickerAdapter(Context context, int layoutId, int[] stickerIds,
@@ -32,9 +31,9 @@ public class StickerAdapter extends BaseAdapter {
 		this.stickerIds = stickerIds;
 
 		imageLoader = ImageLoader.getInstance();
-		displayOptions = new DisplayOptionsBuilder().loadingImage(R.drawable.anim1)
-				.emptyUriImage(android.R.drawable.ic_menu_gallery)
-				.failureImage(android.R.drawable.ic_menu_gallery).build();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.anim1)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
 	}
 

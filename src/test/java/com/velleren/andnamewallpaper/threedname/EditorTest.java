@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +73,19 @@ public class EditorTest {
 		return shadowOf(iv.getDrawable()).getCreatedFromResId();
 	}
 
+	// The image loader decodes off the main thread and posts the picture back to it.
+	static boolean shows(View grid, int i, int resId) throws InterruptedException {
+		Bitmap expected = BitmapFactory.decodeResource(grid.getResources(), resId);
+		for (int tries = 0; tries < 50; tries++, Thread.sleep(100)) {
+			idle();
+			if (cell(grid, i).getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cell(grid, i)
+					.getDrawable()).getBitmap().sameAs(expected)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	StickerView addSticker(int i) {
 		cell(click(R.id.imageViewSticker).findViewById(R.id.gv_emoji), i).performClick();
 		idle();
@@ -88,7 +103,8 @@ public class EditorTest {
 	}
 
 	@Test
-	public void stickerButtonOpensFirstSetAndTabsShowTheirSets() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void stickerButtonOpensFirstSetAndTabsShowTheirSets() throws InterruptedException {
 		assertEquals(View.VISIBLE, v(R.id.imageViewBgLin).getVisibility());
 		GridView g = click(R.id.imageViewSticker).findViewById(R.id.gv_emoji);
 		int[][] sets = { StickerConstants.firstStickerSet, StickerConstants.secondStickerSet,
@@ -102,7 +118,7 @@ public class EditorTest {
 			assertEquals(3, g.getChildCount());
 			for (int i = 0; i < 3; i++) {
 				assertEquals(sets[t][i], cell(g, i).getId());
-				assertEquals(sets[t][i], res(cell(g, i)));
+				assertTrue(shows(g, i, sets[t][i]));
 			}
 		}
 	}
