@@ -1,12 +1,11 @@
 package com.velleren.andnamewallpaper.threedname;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
-
-import com.common.ui.helper.ProgressHelper;
 
 import java.util.Calendar;
 
@@ -23,7 +22,7 @@ public class SavePhotoTask extends AsyncTask {
 	private int width;
 	private int height;
 	private Context context;
-	private ProgressHelper progressDialog;
+	private ProgressDialog progressDialog;
 	final StickerActivityPath1 activity;
 
 	public SavePhotoTask(final StickerActivityPath1 activity , final Context context, final Bitmap bitmap) {
@@ -119,7 +118,7 @@ public class SavePhotoTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		// Created before doInBackground runs; onSaveFinished dismisses it on both outcomes.
-		progressDialog = new ProgressHelper(context);
+		progressDialog = new ProgressDialog(context);
 		progressDialog.setMessage("Saving Photo...");
 		progressDialog.show();
 
