@@ -5,10 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BgColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final SettingsActivity settingsActivity;
 
-    BgColorChangeListener(SettingsActivity settingsActivity1) {
-        super();
-
-        settingsActivity = settingsActivity1;
+    BgColorChangeListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
     }
 
     @Override
@@ -16,9 +14,9 @@ class BgColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Saves the picked background colour only on OK. Cancelling leaves the stored colour
         // untouched.
-        SettingsPrefs.setBgColor(settingsActivity.context, i);
+        SettingsPrefs.setBgColor(settingsActivity.context, color);
     }
 }

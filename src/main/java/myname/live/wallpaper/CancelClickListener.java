@@ -5,12 +5,11 @@ import android.content.DialogInterface;
 class CancelClickListener implements DialogInterface.OnClickListener {
     final SettingsActivity settingsActivity;
 
-    CancelClickListener(SettingsActivity settingsActivity1) {
-        super();
-        settingsActivity = settingsActivity1;
+    CancelClickListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

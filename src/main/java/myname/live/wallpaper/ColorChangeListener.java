@@ -5,10 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final SettingsActivity settingsActivity;
 
-    ColorChangeListener(SettingsActivity settingsActivity1) {
-        super();
-
-        settingsActivity = settingsActivity1;
+    ColorChangeListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
     }
 
     @Override
@@ -16,8 +14,8 @@ class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Saves the picked text colour only on OK. Cancelling leaves the stored colour untouched.
-        SettingsPrefs.setColor(settingsActivity.context, i);
+        SettingsPrefs.setColor(settingsActivity.context, color);
     }
 }

@@ -9,7 +9,7 @@ import android.service.wallpaper.WallpaperService;
 public class LiveWallpaperService extends WallpaperService {
 
     public static int engineCount = 1;
-    int frameRate = 120;
+    int textSize = 120;
     Context context;
 
     final int dpToPx(float dp) {

@@ -5,9 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class MainAdListener extends AdListener {
     final MainActivity mainActivity;
 
-    MainAdListener(MainActivity mainActivity1) {
-        super();
-        mainActivity = mainActivity1;
+    MainAdListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
 
     @Override

@@ -80,10 +80,10 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Set Name");
                 final EditText nameTxt = new EditText(this);
-                InputFilter[] FilterArray = new InputFilter[1];
+                InputFilter[] filterArray = new InputFilter[1];
                 // The name is capped at 10 characters and prefilled with the saved name.
-                FilterArray[0] = new InputFilter.LengthFilter(10);
-                nameTxt.setFilters(FilterArray);
+                filterArray[0] = new InputFilter.LengthFilter(10);
+                nameTxt.setFilters(filterArray);
 
                 nameTxt.setText(SettingsPrefs.getName(context));
                 builder.setView(nameTxt);

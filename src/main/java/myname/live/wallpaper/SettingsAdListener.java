@@ -5,9 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class SettingsAdListener extends AdListener {
     final SettingsActivity settingsActivity;
 
-    SettingsAdListener(SettingsActivity settingsActivity1) {
-        super();
-        settingsActivity = settingsActivity1;
+    SettingsAdListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
     }
 
     @Override

@@ -77,10 +77,10 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 		int length = Math.min(Math.max(text.length(), 1), FontProvider.sizeFactors.length);
 		// Size in dp, truncated to int, e.g. size 40 with factors 0.5 and 1.2 gives 100 * 0.5 *
 		// 1.2 = 60.
-		owner.frameRate =(int)((SettingsPrefs.getSize(owner.context) +60)*FontProvider.sizeFactors[length - 1]*FontProvider.glyphWidths[SettingsPrefs.getTextStyle(owner.context)]);
+		owner.textSize =(int)((SettingsPrefs.getSize(owner.context) +60)*FontProvider.sizeFactors[length - 1]*FontProvider.glyphWidths[SettingsPrefs.getTextStyle(owner.context)]);
 		paint.setAntiAlias(true);
 		paint.setTypeface(FontProvider.getSelectedTypeface(owner.context));
-		paint.setTextSize(owner.dpToPx(owner.frameRate));
+		paint.setTextSize(owner.dpToPx(owner.textSize));
 		paint.setTextAlign(Paint.Align.LEFT);
 
 		if (SettingsPrefs.isRandomColorEnabled(owner.context)) {
@@ -94,7 +94,7 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 
 		if (SettingsPrefs.isGlowEnabled(owner.context)) {
 			// Glow radius is a tenth of the text size by integer division, e.g. 60 gives 6 dp.
-			paint.setShadowLayer(owner.dpToPx(owner.frameRate / 10), 0, 0, textColor);
+			paint.setShadowLayer(owner.dpToPx(owner.textSize / 10), 0, 0, textColor);
 		} else {
 			// Radius 0 clears a glow left on the reused paint by an earlier frame.
 			paint.setShadowLayer(0, 0, 0, textColor);

@@ -16,7 +16,7 @@ class OpenPlayStoreClickListener implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
 		// If no app can open the link, startActivity throws and a toast is shown instead of
 		// crashing.

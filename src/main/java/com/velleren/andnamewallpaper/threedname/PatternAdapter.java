@@ -19,18 +19,18 @@ public class PatternAdapter extends BaseAdapter {
 
 	Context context;
 	private int layoutId;
-	private int[] patternIds;
+	private int[] colors;
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
 	StickerCallbacks listener;
 
-	public PatternAdapter(Context context, int layoutId, int[] patternIds,
+	public PatternAdapter(Context context, int layoutId, int[] colors,
 			StickerCallbacks listener) {
 
 		this.context = context;
 		this.listener = listener;
 		this.layoutId = layoutId;
-		this.patternIds = patternIds;
+		this.colors = colors;
 
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.anim1)
@@ -42,7 +42,7 @@ public class PatternAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 
-		return patternIds.length;
+		return colors.length;
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class PatternAdapter extends BaseAdapter {
 		ImageView imageView = (ImageView) convertView
 				.findViewById(R.id.imageViewStickerItem);
 		// The color int doubles as the view id, so equal colors give equal ids.
-		imageView.setId(patternIds[position]);
+		imageView.setId(colors[position]);
 
 		// The first two cells show fixed icons instead of their color. From index 2 onward, the
 		// cell is filled with its color.
@@ -80,7 +80,7 @@ public class PatternAdapter extends BaseAdapter {
 		} 
 		else 
 		{
-			imageView.setBackgroundColor(patternIds[position]);
+			imageView.setBackgroundColor(colors[position]);
 		}
 
 		imageView.setOnClickListener(new PatternItemClickListener(this,imageView));

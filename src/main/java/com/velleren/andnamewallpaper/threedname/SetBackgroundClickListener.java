@@ -14,7 +14,7 @@ class SetBackgroundClickListener implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(final View arg0) 
+	public void onClick(final View v) 
 	{
 		// The captured crop area replaces the shared background bitmap, even when the capture
 		// returns null.

@@ -71,7 +71,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 			"fonts/typeface_font_35.ttf", "fonts/typeface_font_36.ttf",
 			"fonts/typeface_font_37.ttf", "fonts/typeface_font_38.ttf" };
 
-	int colorIndex = 1;
+	int alignmentIndex = 1;
 
 	////////////////////////////////////////////////
 	/////////////////ADS////////////////////////////
@@ -262,10 +262,10 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		textDialog.show();
 
-		RelativeLayout BottomLayout = (RelativeLayout) textDialog
+		RelativeLayout bottomLayout = (RelativeLayout) textDialog
 				.findViewById(R.id.relativeBottom);
 		// The bottom tool panel takes half the screen height; a 1920 px screen gives 960 px.
-		BottomLayout.getLayoutParams().height = AdHelper.screenHeight / 2;
+		bottomLayout.getLayoutParams().height = AdHelper.screenHeight / 2;
 
 		keyboardButton = (ImageView) textDialog
 				.findViewById(R.id.imageView_keyboard);
@@ -415,14 +415,14 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * d is the drawable id of the tapped item. Each swatch maps to ColorData.colors at the index
+	 * drawableId is the id of the tapped item. Each swatch maps to ColorData.colors at the index
 	 * one below its suffix, e.g. psssmall1_10 gives colors[9]. Ids not listed leave the background
 	 * unchanged.
 	 */
 	@Override
-	public void applyBackground(int d) {
+	public void applyBackground(int drawableId) {
 
-		switch (d) {
+		switch (drawableId) {
 
 		case R.drawable.background:
 			savedImageLayout.setBackgroundDrawable(new BitmapDrawable(
@@ -559,12 +559,12 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * s.toString() must be an asset path such as the fontPaths entries, or createFromAsset throws.
-	 * Only editText is affected.
+	 * fontPath.toString() must be an asset path such as the fontPaths entries, or createFromAsset
+	 * throws. Only editText is affected.
 	 */
 	@Override
-	public void applyFont(Object s) {
-		Typeface face = Typeface.createFromAsset(getAssets(), s.toString());
+	public void applyFont(Object fontPath) {
+		Typeface face = Typeface.createFromAsset(getAssets(), fontPath.toString());
 		editText.setTypeface(face);
 
 	}
@@ -629,12 +629,12 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	 * exist, so this runs only after showStickerDialog.
 	 */
 	@Override
-	public void addSticker(final int request) {
+	public void addSticker(final int drawableId) {
 
 		styleLayout.setVisibility(View.GONE);
 
 		currentStickerView = new StickerView(StickerActivityPath1.this,
-				request, StickerActivityPath1.this, null, "sticker");
+				drawableId, StickerActivityPath1.this, null, "sticker");
 
 		stickerContainer.addView(currentStickerView);
 

@@ -27,7 +27,7 @@ public class StyleChooserActivity1 extends Activity {
 	private NativeExpressAdView bannerAdView;
 
 	int[] subCategoryIds;
-	int globalName;
+	int categoryIndex;
 
 	InterstitialAd interstitialAd;
 
@@ -67,9 +67,9 @@ public class StyleChooserActivity1 extends Activity {
 		if (bundle != null) {
 
 			// Required: without it subCategoryIds stays null and the grid loop below throws
-			// NullPointerException. globalName defaults to 0.
+			// NullPointerException. categoryIndex defaults to 0.
 			subCategoryIds = bundle.getIntArray("subcatarray");
-			globalName = bundle.getInt("globalname", 0);
+			categoryIndex = bundle.getInt("globalname", 0);
 		}
 		// Init the interstitial ad instance.
 		interstitialAd = new InterstitialAd(this);

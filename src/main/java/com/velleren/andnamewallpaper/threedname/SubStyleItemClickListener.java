@@ -18,33 +18,33 @@ class SubStyleItemClickListener implements AdapterView.OnItemClickListener
 	public void onItemClick(AdapterView parent, View view,int position, long id) 
 	{
 
-		// globalName 0 to 8 picks the frame array for that category; any other value keeps the
+		// categoryIndex 0 to 8 picks the frame array for that category; any other value keeps the
 		// current frameIds.
-		if (activity.globalName == 0) 
+		if (activity.categoryIndex == 0) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames0;
-		} else if (activity.globalName == 1) 
+		} else if (activity.categoryIndex == 1) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames1;
-		} else if (activity.globalName == 2) 
+		} else if (activity.categoryIndex == 2) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames2;
-		} else if (activity.globalName == 3) 
+		} else if (activity.categoryIndex == 3) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames3;
-		} else if (activity.globalName == 4) 
+		} else if (activity.categoryIndex == 4) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames4;
-		} else if (activity.globalName == 5) 
+		} else if (activity.categoryIndex == 5) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames5;
-		} else if (activity.globalName == 6) 
+		} else if (activity.categoryIndex == 6) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames6;
-		} else if (activity.globalName == 7) 
+		} else if (activity.categoryIndex == 7) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames7;
-		} else if (activity.globalName == 8) 
+		} else if (activity.categoryIndex == 8) 
 		{
 			activity.frameIds = AdHelper.subcategoryFrames8;
 		} 

@@ -23,24 +23,24 @@ class TextAlignClickListener implements View.OnClickListener
 		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		
 		
-		// colorIndex cycles 1 → 2 → 3 → 1, setting left, right and then center gravity with the
+		// alignmentIndex cycles 1 → 2 → 3 → 1, setting left, right and then center gravity with the
 		// matching icon. Any other value leaves the alignment unchanged, so it must start at 1, 2
 		// or 3.
-		if (activity.colorIndex == 1) 
+		if (activity.alignmentIndex == 1) 
 		{
-			activity.colorIndex = 2;
+			activity.alignmentIndex = 2;
 			activity.editText.setGravity(Gravity.LEFT);
 			activity.alignmentButton.setImageResource(R.drawable.text_font_3);
 		}
-		else if (activity.colorIndex == 2) 
+		else if (activity.alignmentIndex == 2) 
 		{
-			activity.colorIndex = 3;
+			activity.alignmentIndex = 3;
 			activity.editText.setGravity(Gravity.RIGHT);
 			activity.alignmentButton.setImageResource(R.drawable.text_font_4);
 		}
-		else if (activity.colorIndex == 3) 
+		else if (activity.alignmentIndex == 3) 
 		{
-			activity.colorIndex = 1;
+			activity.alignmentIndex = 1;
 			activity.editText.setGravity(Gravity.CENTER);
 			activity.alignmentButton.setImageResource(R.drawable.text_font_2);
 		}
