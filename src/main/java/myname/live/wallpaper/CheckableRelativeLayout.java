@@ -21,7 +21,7 @@ public class CheckableRelativeLayout extends RelativeLayout implements Checkable
 	// ------------------------------------------------------------
 
 	private boolean checked;
-	private List checkables;
+	private List<Checkable> checkables;
 	private CheckedChangeListener checkedChangeListener;
 
 	// ------------------------------------------------------------
@@ -46,7 +46,7 @@ public class CheckableRelativeLayout extends RelativeLayout implements Checkable
 	private void init(AttributeSet attrs) {
 		checked = false;
 		// Starts empty with room for five entries. It is filled only once, in onFinishInflate.
-		checkables = new ArrayList(5);
+		checkables = new ArrayList<Checkable>(5);
 	}
 
 	// ------------------------------------------------------------
@@ -110,8 +110,7 @@ public class CheckableRelativeLayout extends RelativeLayout implements Checkable
 		// not change.
 		this.checked = checked;
 
-		for (Object o : checkables) {
-			Checkable checkable = (Checkable) o;
+		for (Checkable checkable : checkables) {
 			checkable.setChecked(checked);
 		}
 
@@ -140,8 +139,7 @@ public class CheckableRelativeLayout extends RelativeLayout implements Checkable
 		// Each child flips its own state instead of being set to the new value. Children stay in
 		// step only if they started in step. Unlike setChecked, no listener is notified.
 		checked = !checked;
-		for (Object o : checkables) {
-			Checkable checkable = (Checkable) o;
+		for (Checkable checkable : checkables) {
 			checkable.toggle();
 		}
 	}

@@ -14,12 +14,12 @@ import com.velleren.andnamewallpaper.threedname.R;
 
 import java.util.ArrayList;
 
-public class FontListAdapter extends ArrayAdapter {
+public class FontListAdapter extends ArrayAdapter<TextStyleItem> {
 	int			layoutId;
 	Context		context;
-	ArrayList	items	= new ArrayList();
+	ArrayList<TextStyleItem>	items;
 
-	public FontListAdapter(Context context, int layoutResourceId, ArrayList items) {
+	public FontListAdapter(Context context, int layoutResourceId, ArrayList<TextStyleItem> items) {
 		super(context, layoutResourceId, items);
 		this.layoutId = layoutResourceId;
 		this.context = context;
@@ -29,7 +29,7 @@ public class FontListAdapter extends ArrayAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
-		ViewHolder holder = null;
+		ViewHolder holder;
 		if (row == null) {
 			// The context must be an Activity, or this cast throws.
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
@@ -41,8 +41,8 @@ public class FontListAdapter extends ArrayAdapter {
 		} else {
 			holder = (ViewHolder) row.getTag();
 		}
-		// Items must be TextStyleItem, and list positions are also the text style indices.
-		TextStyleItem item = (TextStyleItem) items.get(position);
+		// List positions are also the text style indices.
+		TextStyleItem item = items.get(position);
 		holder.label.setText(item.getLabel());
 		// The typeface is loaded from assets on every bind, recycled rows included.
 		Typeface typeFace = Typeface.createFromAsset(context.getAssets(), "fonts/" + item.getFontFileName());

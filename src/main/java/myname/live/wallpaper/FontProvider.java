@@ -7,7 +7,7 @@ public class FontProvider {
     /**
      * Ten factors in descending order, ending at 1.0.
      */
-    public static float sizeFactors[] = {4.88f, 3.68f, 2.96f, 2.38f, 1.92f, 1.74f, 1.54f, 1.32f, 1.14f, 1.0f};
+    public static float[] sizeFactors = {4.88f, 3.68f, 2.96f, 2.38f, 1.92f, 1.74f, 1.54f, 1.32f, 1.14f, 1.0f};
 
     /**
      * 33 entries, the same count as fontFiles. Keep the two arrays matched if fonts are added or
@@ -62,17 +62,13 @@ public class FontProvider {
         String path = "fonts/" + fontFiles[SettingsPrefs.getTextStyle(context)];
 
         // Loads a new Typeface on every call, and throws if the asset file is missing.
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), path);
-
-        return typeface;
+        return Typeface.createFromAsset(context.getAssets(), path);
     }
 
     public static Typeface getDefaultTypeface(Context context) {
         // Fixed UI font, independent of the user's choice. It is also entry 3 of fontFiles.
         String path = "fonts/typeface_font_5.ttf";
 
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), path);
-
-        return typeface;
+        return Typeface.createFromAsset(context.getAssets(), path);
     }
 }

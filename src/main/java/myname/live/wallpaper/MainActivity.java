@@ -12,7 +12,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -50,7 +49,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     @SuppressLint("InlinedApi")
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-            @Override
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.setWallpapertxt:
@@ -105,8 +104,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             adView.loadAd(adRequest);
         } else {
             adView = (NativeExpressAdView) findViewById(R.id.nativeAds);
-            ViewGroup.LayoutParams params = adView.getLayoutParams();
-            params.height = 0;
+            adView.getLayoutParams().height = 0;
         }
 
         setWallpaperText = (TextView) findViewById(R.id.setWallpapertxt);

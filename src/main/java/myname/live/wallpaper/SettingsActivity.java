@@ -10,7 +10,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -159,8 +158,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
             adView.loadAd(adRequest);
         } else {
             adView = (NativeExpressAdView) findViewById(R.id.nativeAds);
-            ViewGroup.LayoutParams params = adView.getLayoutParams();
-            params.height = 0;
+            adView.getLayoutParams().height = 0;
         }
 
         nameCheck = (CheckableRelativeLayout) findViewById(R.id.chkLayoutName);

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ListView;
@@ -55,8 +54,7 @@ public class TextStyleActivity extends Activity implements View.OnClickListener 
             adView.loadAd(adRequest);
         } else {
             adView = (NativeExpressAdView) findViewById(R.id.nativeAds);
-            ViewGroup.LayoutParams params = adView.getLayoutParams();
-            params.height = 0;
+            adView.getLayoutParams().height = 0;
         }
 
         // One row per font file, in array order. A row's position therefore equals its index in

@@ -40,8 +40,6 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 			c = holder.lockCanvas();
 			if (c != null) {
 				draw(c);
-			}
-			if (c != null) {
 				try {
 					holder.unlockCanvasAndPost(c);
 				} catch (IllegalArgumentException e) {
@@ -63,7 +61,7 @@ class TextWallpaperEngine extends WallpaperService.Engine {
 		handler.removeCallbacks(drawTask);
 		if (visible) {
 			// The delay grows with engine count, e.g. two engines give 1000 ms between frames.
-			handler.postDelayed(drawTask, owner.engineCount * 500);
+			handler.postDelayed(drawTask, LiveWallpaperService.engineCount * 500);
 		}
 	}
 

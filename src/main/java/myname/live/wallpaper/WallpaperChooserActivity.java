@@ -22,8 +22,8 @@ public class WallpaperChooserActivity extends Activity {
 	}
 
 	@SuppressLint("InlinedApi")
-            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-            @Override
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
@@ -31,7 +31,7 @@ public class WallpaperChooserActivity extends Activity {
 
 		// The picker targeted at one component exists only from API 16. Older levels get the
 		// generic list.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class));
 		}

@@ -1,6 +1,8 @@
 package com.velleren.andnamewallpaper.threedname;
 
-class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final StickerActivityPath1 activity;
 	
@@ -10,12 +12,12 @@ class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 	}
 	
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
+	public void onCancel(final AmbilWarnaDialog dialog) {
 
 	}
 
 	@Override
-	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
+	public void onOk(final AmbilWarnaDialog dialog, final int color) {
 		// Paints a solid color on the saved image layout; cancelling leaves it unchanged.
 		activity.savedImageLayout.setBackgroundColor(color);
 	}

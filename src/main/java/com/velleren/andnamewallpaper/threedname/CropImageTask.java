@@ -3,6 +3,7 @@ package com.velleren.andnamewallpaper.threedname;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.View;
@@ -74,7 +75,7 @@ class CropImageTask extends AsyncTask
 		// onPreExecute runs on the UI thread before decodeImage, so cropLayout is set before
 		// showImage uses it.
 		activity.cropDialog = new Dialog(activity,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		activity.cropDialog.setContentView(R.layout.crop_dialog);
 		cropLayout = (LinearLayout) activity.cropDialog.findViewById(R.id.linearCrop);
 		cropLayout.setVisibility(View.VISIBLE);

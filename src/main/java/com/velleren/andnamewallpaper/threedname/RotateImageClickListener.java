@@ -23,7 +23,7 @@ class RotateImageClickListener implements View.OnClickListener
 			final Matrix matrix = new Matrix();
 			// Each click adds another 90 degrees clockwise to the shared bitmap, so rotations
 			// accumulate. For example, 400x300 becomes 300x400.
-			matrix.postRotate((float) (90.0f));
+			matrix.postRotate(90.0f);
 
 			AdHelper.backgroundBitmap = Bitmap.createBitmap(AdHelper.backgroundBitmap, 0, 0,AdHelper.backgroundBitmap.getWidth(), AdHelper.backgroundBitmap.getHeight(), matrix,true);
 			activity.cropTouchView.setImageBitmap(AdHelper.backgroundBitmap);

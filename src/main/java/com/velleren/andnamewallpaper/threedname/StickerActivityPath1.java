@@ -39,6 +39,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Editing screen with a square canvas (savedImageLayout) holding a background, stickers in
  * stickerContainer, and text. Picker results come back through StickerCallbacks.
@@ -117,8 +119,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 	private void saveBitmap(Bitmap bitmap) throws FileNotFoundException {
 
-		SavePhotoTask task = new SavePhotoTask(this, this, bitmap);
-		task.execute();
+		new SavePhotoTask(this, this, bitmap).execute();
 
 	}
 
@@ -363,7 +364,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		cropDialog = new Dialog(StickerActivityPath1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		// A transparent window background lets only the crop layout's own content show.
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.crop_dialog);
 		
 		
@@ -389,8 +390,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 		// The crop task starts before the views are looked up. A failure to start it is ignored
 		// and the dialog still opens.
 		try {
-			CropImageTask cropImageTask = new CropImageTask(this);
-			cropImageTask.execute("abc");
+			new CropImageTask(this).execute("abc");
 		
 		} catch (Exception e) {
 
@@ -434,7 +434,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 			// The custom colour picker opens at red, and its result goes to
 			// BackgroundColorListener.
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this,
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new BackgroundColorListener(this));
 			dialog.show();
 
@@ -653,7 +653,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		if (Color.parseColor("#123123") == textColor) {
 
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					StickerActivityPath1.this, Color.RED, true,
 					new TextColorListener(this));
 			dialog.show();
@@ -676,7 +676,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		if (Color.parseColor("#f2f1f0") == backgroundColor) {
 
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					StickerActivityPath1.this, Color.RED, true,
 					new TextBackgroundColorListener(this));
 			dialog.show();
@@ -701,19 +701,16 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 
 		if (resultCode == RESULT_OK) {
 			if (requestCode == 101) {
-				if (resultCode == RESULT_OK) {
 
-					if (data != null) {
-						try {
-							imagePath = data.getStringExtra("path");
+				if (data != null) {
+					try {
+						imagePath = data.getStringExtra("path");
 
-							showCropDialog();
-						} catch (Exception e) {
-							
-							e.printStackTrace();
-						}
+						showCropDialog();
+					} catch (Exception e) {
+						
+						e.printStackTrace();
 					}
-
 				}
 
 			}
@@ -827,7 +824,7 @@ public class StickerActivityPath1 extends Activity implements View.OnClickListen
 	
 		}
 
-		styleLayout = (View) findViewById(R.id.include_layout_style);
+		styleLayout = findViewById(R.id.include_layout_style);
 
 		backgroundLinearLayout = (LinearLayout) findViewById(R.id.imageViewBgLin);
 

@@ -13,9 +13,8 @@ class SubStyleItemClickListener implements AdapterView.OnItemClickListener
 		this.activity = activity;
 	}
 	
-	@SuppressWarnings("rawtypes")
 	@Override
-	public void onItemClick(AdapterView parent, View view,int position, long id) 
+	public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
 	{
 
 		// categoryIndex 0 to 8 picks the frame array for that category; any other value keeps the
@@ -55,11 +54,11 @@ class SubStyleItemClickListener implements AdapterView.OnItemClickListener
 		i.putExtra("arrayPositon", activity.frameIds[position]);
 		i.setClass(activity, StickerActivityPath1.class);
 		
-			 // layoutMode 1 (frame background, no background tool) is set before the editor
-			 // starts, and the interstitial is requested afterwards.
-			 AdHelper.layoutMode=1;
-			activity.startActivity(i);
-			activity.showInterstitialAd();
+		// layoutMode 1 (frame background, no background tool) is set before the editor
+		// starts, and the interstitial is requested afterwards.
+		AdHelper.layoutMode=1;
+		activity.startActivity(i);
+		activity.showInterstitialAd();
 		
 
 	}

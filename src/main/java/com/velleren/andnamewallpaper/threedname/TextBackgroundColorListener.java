@@ -1,6 +1,8 @@
 package com.velleren.andnamewallpaper.threedname;
 
-class TextBackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final StickerActivityPath1 activity;
 	
@@ -10,12 +12,12 @@ class TextBackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.On
 	}
 	
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
+	public void onCancel(final AmbilWarnaDialog dialog) {
 
 	}
 
 	@Override
-	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
+	public void onOk(final AmbilWarnaDialog dialog, final int color) {
 		activity.textBackgroundColor = color;
 		activity.editText.setBackgroundColor(color);
 	}

@@ -1,6 +1,8 @@
 package com.velleren.andnamewallpaper.threedname;
 
-class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final StickerActivityPath1 activity;
 	
@@ -10,12 +12,12 @@ class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
 	}
 	
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
+	public void onCancel(final AmbilWarnaDialog dialog) {
 
 	}
 
 	@Override
-	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
+	public void onOk(final AmbilWarnaDialog dialog, final int color) {
 		// Only the text color changes; the text background and its opacity are left as they are.
 		activity.editText.setTextColor(color);
 	}
