@@ -14,7 +14,7 @@ class HideOverlayClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v) 
 	{
-		// Removes all stickers through the static helper, then hides the style layout.
+		// Releases all stickers through the static helper, then hides the style layout.
 		StickerActivityPath1.clearStickers();
 		activity.styleLayout.setVisibility(View.GONE);
 	}
